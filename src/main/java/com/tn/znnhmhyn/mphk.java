@@ -1,0 +1,88 @@
+package com.tn.znnhmhyn;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+
+import com.tn.sbn.UmentSDKInterface;
+import com.umeng.analytics.MobclickAgent;
+import com.umeng.commonsdk.UMConfigure;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class mphk implements UmentSDKInterface {
+
+    private Context context;
+
+    /**
+     * Set only after UMConfigure.init returns; every callback checks it, so calls before init or
+     * after a failed init do nothing.
+     */
+    boolean  hasym=false;
+
+    @Override
+    public void init(Context context) {
+        this.context=context;
+        try {
+            String umenChannel;
+            String UMENG_APPKEY;
+            ApplicationInfo appInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+            umenChannel = appInfo.metaData.getString("UMENG_CHANNEL");
+            UMENG_APPKEY = appInfo.metaData.getString("UMENG_APPKEY");
+            System.out.println(umenChannel+"umd,"+UMENG_APPKEY);
+            UMConfigure.init(context, UMENG_APPKEY, umenChannel, UMConfigure.DEVICE_TYPE_PHONE, null);
+            hasym=true;
+
+
+        } catch (Throwable e) {
+            // Any failure here, including a manifest without meta-data, is caught so startup
+            // continues with tracking disabled.
+            hasym=false;
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        if(hasym) {
+            MobclickAgent.onResume(context);
+        }
+
+    }
+
+    @Override
+    public void onPause() {
+        if(hasym)
+        {
+            MobclickAgent.onPause(context);
+
+        }
+
+    }
+
+    @Override
+    public void onEvent(String eventid) {
+        if(hasym){
+            System.out.println(eventid);
+            MobclickAgent.onEvent(context, eventid);
+        }
+    }
+
+    @Override
+    public void onEventValue(String eventid) {
+
+        if(hasym){
+            System.out.println("onEnvntValue");
+            System.out.println(eventid);
+            // The event id serves as both the attribute key and its value, and every call reports
+            // a value of 1.
+            Map<String, String> map_value = new HashMap<String, String>();
+            map_value.put(eventid, eventid);
+            MobclickAgent.onEventValue(context,eventid, map_value, 1);
+        }
+
+    }
+
+
+}
