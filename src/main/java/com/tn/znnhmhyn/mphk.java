@@ -19,7 +19,7 @@ public class mphk implements UmentSDKInterface {
      * Set only after UMConfigure.init returns; every callback checks it, so calls before init or
      * after a failed init do nothing.
      */
-    boolean  hasym=false;
+    boolean initialized=false;
 
     @Override
     public void init(Context context) {
@@ -32,20 +32,20 @@ public class mphk implements UmentSDKInterface {
             UMENG_APPKEY = appInfo.metaData.getString("UMENG_APPKEY");
             System.out.println(umenChannel+"umd,"+UMENG_APPKEY);
             UMConfigure.init(context, UMENG_APPKEY, umenChannel, UMConfigure.DEVICE_TYPE_PHONE, null);
-            hasym=true;
+            initialized=true;
 
 
         } catch (Throwable e) {
             // Any failure here, including a manifest without meta-data, is caught so startup
             // continues with tracking disabled.
-            hasym=false;
+            initialized=false;
             e.printStackTrace();
         }
     }
 
     @Override
     public void onResume() {
-        if(hasym) {
+        if(initialized) {
             MobclickAgent.onResume(context);
         }
 
@@ -53,7 +53,7 @@ public class mphk implements UmentSDKInterface {
 
     @Override
     public void onPause() {
-        if(hasym)
+        if(initialized)
         {
             MobclickAgent.onPause(context);
 
@@ -63,7 +63,7 @@ public class mphk implements UmentSDKInterface {
 
     @Override
     public void onEvent(String eventid) {
-        if(hasym){
+        if(initialized){
             System.out.println(eventid);
             MobclickAgent.onEvent(context, eventid);
         }
@@ -72,7 +72,7 @@ public class mphk implements UmentSDKInterface {
     @Override
     public void onEventValue(String eventid) {
 
-        if(hasym){
+        if(initialized){
             System.out.println("onEnvntValue");
             System.out.println(eventid);
             // The event id serves as both the attribute key and its value, and every call reports
