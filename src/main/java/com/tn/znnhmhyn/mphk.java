@@ -25,13 +25,11 @@ public class mphk implements UmentSDKInterface {
     public void init(Context context) {
         this.context=context;
         try {
-            String umenChannel;
-            String UMENG_APPKEY;
             ApplicationInfo appInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-            umenChannel = appInfo.metaData.getString("UMENG_CHANNEL");
-            UMENG_APPKEY = appInfo.metaData.getString("UMENG_APPKEY");
-            System.out.println(umenChannel+"umd,"+UMENG_APPKEY);
-            UMConfigure.init(context, UMENG_APPKEY, umenChannel, UMConfigure.DEVICE_TYPE_PHONE, null);
+            String channel = appInfo.metaData.getString("UMENG_CHANNEL");
+            String appKey = appInfo.metaData.getString("UMENG_APPKEY");
+            System.out.println(channel+"umd,"+appKey);
+            UMConfigure.init(context, appKey, channel, UMConfigure.DEVICE_TYPE_PHONE, null);
             initialized=true;
 
 
