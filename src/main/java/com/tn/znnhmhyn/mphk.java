@@ -75,9 +75,9 @@ public class mphk implements UmentSDKInterface {
             System.out.println(eventid);
             // The event id serves as both the attribute key and its value, and every call reports
             // a value of 1.
-            Map<String, String> map_value = new HashMap<String, String>();
-            map_value.put(eventid, eventid);
-            MobclickAgent.onEventValue(context,eventid, map_value, 1);
+            Map<String, String> attributes = new HashMap<String, String>();
+            attributes.put(eventid, eventid);
+            MobclickAgent.onEventValue(context,eventid, attributes, 1);
         }
 
     }
